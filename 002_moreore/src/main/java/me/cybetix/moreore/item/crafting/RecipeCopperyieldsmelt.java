@@ -1,0 +1,26 @@
+package me.cybetix.moreore.item.crafting;
+
+import me.cybetix.moreore.ElementsMOREORE;
+import me.cybetix.moreore.block.BlockHighyieldcopperore;
+import me.cybetix.moreore.item.ItemCopperIngot;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+@ElementsMOREORE.ModElement.Tag
+public class RecipeCopperyieldsmelt extends ElementsMOREORE.ModElement {
+
+	public RecipeCopperyieldsmelt(ElementsMOREORE instance) {
+		super(instance, 8);
+	}
+
+	/**
+	 * Runs at init, after registration has filled the holder fields. One block smelts into five
+	 * ItemCopperIngot.block items, with 23 experience.
+	 */
+	public void init(FMLInitializationEvent event) {
+		GameRegistry.addSmelting(new ItemStack(BlockHighyieldcopperore.block, (int) (1)),
+				new ItemStack(ItemCopperIngot.block, (int) (5)), (float) 23);
+	}
+}

@@ -1,0 +1,26 @@
+package me.cybetix.moreore.item.crafting;
+
+import me.cybetix.moreore.ElementsMOREORE;
+import me.cybetix.moreore.block.BlockHighyieldironore;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+@ElementsMOREORE.ModElement.Tag
+public class RecipeIronyieldsmelt extends ElementsMOREORE.ModElement {
+
+	public RecipeIronyieldsmelt(ElementsMOREORE instance) {
+		super(instance, 4);
+	}
+
+	/**
+	 * Runs at init, after the holder field is injected. One block smelts into five of the output
+	 * stack, with 23 experience.
+	 */
+	public void init(FMLInitializationEvent event) {
+		GameRegistry.addSmelting(new ItemStack(BlockHighyieldironore.block, (int) (1)),
+				new ItemStack(Items.field_151042_j, (int) (5)), (float) 23);
+	}
+}
