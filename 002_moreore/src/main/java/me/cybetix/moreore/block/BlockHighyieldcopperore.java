@@ -1,6 +1,6 @@
 package me.cybetix.moreore.block;
 
-import me.cybetix.moreore.ElementsMOREORE;
+import me.cybetix.moreore.ElementsMoreOreHighyieldingores;
 import me.cybetix.moreore.creativetab.TabMoreores;
 
 import net.minecraft.block.Block;
@@ -15,8 +15,8 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@ElementsMOREORE.ModElement.Tag
-public class BlockHighyieldcopperore extends ElementsMOREORE.ModElement {
+@ElementsMoreOreHighyieldingores.ModElement.Tag
+public class BlockHighyieldcopperore extends ElementsMoreOreHighyieldingores.ModElement {
 
 	/**
 	 * Forge injects the registered block under this name. The field stays null until then.
@@ -24,7 +24,7 @@ public class BlockHighyieldcopperore extends ElementsMOREORE.ModElement {
 	@GameRegistry.ObjectHolder("moreore:highyieldcopperore")
 	public static final Block block = null;
 
-	public BlockHighyieldcopperore(ElementsMOREORE instance) {
+	public BlockHighyieldcopperore(ElementsMoreOreHighyieldingores instance) {
 		super(instance, 6);
 	}
 

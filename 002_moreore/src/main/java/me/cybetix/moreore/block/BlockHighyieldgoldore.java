@@ -1,6 +1,6 @@
 package me.cybetix.moreore.block;
 
-import me.cybetix.moreore.ElementsMOREORE;
+import me.cybetix.moreore.ElementsMoreOreHighyieldingores;
 import me.cybetix.moreore.creativetab.TabMoreores;
 
 import net.minecraft.block.Block;
@@ -21,8 +21,8 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@ElementsMOREORE.ModElement.Tag
-public class BlockHighyieldgoldore extends ElementsMOREORE.ModElement {
+@ElementsMoreOreHighyieldingores.ModElement.Tag
+public class BlockHighyieldgoldore extends ElementsMoreOreHighyieldingores.ModElement {
 
 	/**
 	 * Forge injects the registered block under this name. It is null until registration, and the
@@ -31,7 +31,7 @@ public class BlockHighyieldgoldore extends ElementsMOREORE.ModElement {
 	@GameRegistry.ObjectHolder("moreore:highyieldgoldore")
 	public static final Block block = null;
 
-	public BlockHighyieldgoldore(ElementsMOREORE instance) {
+	public BlockHighyieldgoldore(ElementsMoreOreHighyieldingores instance) {
 		super(instance, 1);
 	}
 

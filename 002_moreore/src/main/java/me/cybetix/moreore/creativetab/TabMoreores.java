@@ -1,6 +1,6 @@
 package me.cybetix.moreore.creativetab;
 
-import me.cybetix.moreore.ElementsMOREORE;
+import me.cybetix.moreore.ElementsMoreOreHighyieldingores;
 import me.cybetix.moreore.block.BlockHighyieldgoldore;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -8,10 +8,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@ElementsMOREORE.ModElement.Tag
-public class TabMoreores extends ElementsMOREORE.ModElement {
+@ElementsMoreOreHighyieldingores.ModElement.Tag
+public class TabMoreores extends ElementsMoreOreHighyieldingores.ModElement {
 
-	public TabMoreores(ElementsMOREORE instance) {
+	public TabMoreores(ElementsMoreOreHighyieldingores instance) {
 		super(instance, 5);
 	}
 

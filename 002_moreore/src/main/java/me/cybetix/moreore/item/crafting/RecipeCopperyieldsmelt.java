@@ -1,6 +1,6 @@
 package me.cybetix.moreore.item.crafting;
 
-import me.cybetix.moreore.ElementsMOREORE;
+import me.cybetix.moreore.ElementsMoreOreHighyieldingores;
 import me.cybetix.moreore.block.BlockHighyieldcopperore;
 import me.cybetix.moreore.item.ItemCopperIngot;
 
@@ -8,10 +8,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-@ElementsMOREORE.ModElement.Tag
-public class RecipeCopperyieldsmelt extends ElementsMOREORE.ModElement {
+@ElementsMoreOreHighyieldingores.ModElement.Tag
+public class RecipeCopperyieldsmelt extends ElementsMoreOreHighyieldingores.ModElement {
 
-	public RecipeCopperyieldsmelt(ElementsMOREORE instance) {
+	public RecipeCopperyieldsmelt(ElementsMoreOreHighyieldingores instance) {
 		super(instance, 8);
 	}
 

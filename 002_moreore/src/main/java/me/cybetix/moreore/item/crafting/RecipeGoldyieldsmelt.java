@@ -1,6 +1,6 @@
 package me.cybetix.moreore.item.crafting;
 
-import me.cybetix.moreore.ElementsMOREORE;
+import me.cybetix.moreore.ElementsMoreOreHighyieldingores;
 import me.cybetix.moreore.block.BlockHighyieldgoldore;
 
 import net.minecraft.init.Items;
@@ -8,10 +8,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-@ElementsMOREORE.ModElement.Tag
-public class RecipeGoldyieldsmelt extends ElementsMOREORE.ModElement {
+@ElementsMoreOreHighyieldingores.ModElement.Tag
+public class RecipeGoldyieldsmelt extends ElementsMoreOreHighyieldingores.ModElement {
 
-	public RecipeGoldyieldsmelt(ElementsMOREORE instance) {
+	public RecipeGoldyieldsmelt(ElementsMoreOreHighyieldingores instance) {
 		super(instance, 3);
 	}
 
