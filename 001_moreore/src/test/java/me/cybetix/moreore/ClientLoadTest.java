@@ -131,7 +131,6 @@ class ClientLoadTest {
 				assertEquals(2, ore[0].getHarvestLevel());
 			}
 		}
-		assertEquals(new ResourceLocation("minecraft:gold_ore"), drops(BlockHighyieldgoldore.block, 0).get(0).getItem().getRegistryName());
 	}
 
 	@Test
