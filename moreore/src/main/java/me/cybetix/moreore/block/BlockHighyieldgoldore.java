@@ -69,7 +69,7 @@ public class BlockHighyieldgoldore extends ElementsMoreOreHighyieldingores.ModEl
 		 */
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
-			drops.add(new ItemStack(Blocks.field_150352_o, (int) (5)));
+			drops.add(new ItemStack(Blocks.field_150352_o, 5));
 		}
 
 	}

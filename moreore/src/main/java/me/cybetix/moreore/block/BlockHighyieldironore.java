@@ -69,7 +69,7 @@ public class BlockHighyieldironore extends ElementsMoreOreHighyieldingores.ModEl
 		 */
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
-			drops.add(new ItemStack(Blocks.field_150366_p, (int) (5)));
+			drops.add(new ItemStack(Blocks.field_150366_p, 5));
 		}
 
 	}

@@ -24,7 +24,7 @@ public class TabMoreores extends ElementsMoreOreHighyieldingores.ModElement {
 			public ItemStack func_78016_d() {
 				// Reads the holder field at call time. It is null if the icon is asked for before
 				// the block is registered.
-				return new ItemStack(BlockHighyieldgoldore.block, (int) (1));
+				return new ItemStack(BlockHighyieldgoldore.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

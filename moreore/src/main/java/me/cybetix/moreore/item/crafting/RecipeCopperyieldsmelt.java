@@ -20,7 +20,7 @@ public class RecipeCopperyieldsmelt extends ElementsMoreOreHighyieldingores.ModE
 	 * ItemCopperIngot.block items, with 23 experience.
 	 */
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.addSmelting(new ItemStack(BlockHighyieldcopperore.block, (int) (1)),
-				new ItemStack(ItemCopperIngot.block, (int) (5)), (float) 23);
+		GameRegistry.addSmelting(new ItemStack(BlockHighyieldcopperore.block, 1),
+				new ItemStack(ItemCopperIngot.block, 5), 23F);
 	}
 }

@@ -20,7 +20,7 @@ public class RecipeGoldyieldsmelt extends ElementsMoreOreHighyieldingores.ModEle
 	 * stack, with 23 experience.
 	 */
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.addSmelting(new ItemStack(BlockHighyieldgoldore.block, (int) (1)),
-				new ItemStack(Items.field_151043_k, (int) (5)), (float) 23);
+		GameRegistry.addSmelting(new ItemStack(BlockHighyieldgoldore.block, 1),
+				new ItemStack(Items.field_151043_k, 5), 23F);
 	}
 }

@@ -20,7 +20,7 @@ public class RecipeIronyieldsmelt extends ElementsMoreOreHighyieldingores.ModEle
 	 * stack, with 23 experience.
 	 */
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.addSmelting(new ItemStack(BlockHighyieldironore.block, (int) (1)),
-				new ItemStack(Items.field_151042_j, (int) (5)), (float) 23);
+		GameRegistry.addSmelting(new ItemStack(BlockHighyieldironore.block, 1),
+				new ItemStack(Items.field_151042_j, 5), 23F);
 	}
 }
