@@ -88,7 +88,7 @@ class ClientLoadTest {
 		assertEquals(moreore(ITEMS), names(ForgeRegistries.ITEMS.getValues()));
 		assertSame(block("highyieldgoldore"), BlockHighyieldgoldore.block);
 		assertSame(block("blocktin"), BlockBlockTin.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("moreore:copperingot")), ItemCopperIngot.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("moreore:copperingot")), ItemCopperIngot.item);
 		assertEquals(Set.of("moreore"), OBJLoader.INSTANCE.getDomains());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertEquals(new ModelResourceLocation(item.getRegistryName().toString(), "inventory"),
@@ -144,16 +144,16 @@ class ClientLoadTest {
 
 	@Test
 	void job7_copperIngotIsInTheModsTab() {
-		assertEquals(new ResourceLocation("moreore", "copperingot"), ItemCopperIngot.block.getRegistryName());
-		assertEquals("item.copperingot", ItemCopperIngot.block.getTranslationKey());
-		assertSame(TabMoreores.tab, ItemCopperIngot.block.getCreativeTab());
+		assertEquals(new ResourceLocation("moreore", "copperingot"), ItemCopperIngot.item.getRegistryName());
+		assertEquals("item.copperingot", ItemCopperIngot.item.getTranslationKey());
+		assertSame(TabMoreores.tab, ItemCopperIngot.item.getCreativeTab());
 	}
 
 	@Test
 	void job8_eachHighYieldOreSmeltsIntoFiveIngotsAndOtherInputsIntoNothing() {
 		FurnaceRecipes furnace = FurnaceRecipes.instance();
 		Object[][] recipes = {{BlockHighyieldgoldore.block, Items.field_151043_k}, {BlockHighyieldironore.block, Items.field_151042_j},
-				{BlockHighyieldcopperore.block, ItemCopperIngot.block}};
+				{BlockHighyieldcopperore.block, ItemCopperIngot.item}};
 		for (Object[] recipe : recipes) {
 			ItemStack input = new ItemStack((Block) recipe[0], 1);
 			assertSame(recipe[1], furnace.getSmeltingResult(input).getItem());
@@ -161,7 +161,7 @@ class ClientLoadTest {
 			assertEquals(23F, furnace.getSmeltingExperience(input));
 		}
 		assertNull(furnace.getSmeltingResult(new ItemStack(Blocks.field_150352_o, 1)));
-		assertNull(furnace.getSmeltingResult(new ItemStack(ItemCopperIngot.block, 1)));
+		assertNull(furnace.getSmeltingResult(new ItemStack(ItemCopperIngot.item, 1)));
 	}
 
 	@Test

@@ -18,7 +18,7 @@ public class ItemCopperIngot extends ElementsMoreOreHighyieldingores.ModElement 
 	 * Forge injects the registered item under this name. The copper smelting recipe reads it.
 	 */
 	@GameRegistry.ObjectHolder("moreore:copperingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCopperIngot(ElementsMoreOreHighyieldingores instance) {
 		super(instance, 7);
@@ -31,7 +31,7 @@ public class ItemCopperIngot extends ElementsMoreOreHighyieldingores.ModElement 
 
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("moreore:copperingot", "inventory"));
 	}
 }

@@ -17,10 +17,10 @@ public class RecipeCopperyieldsmelt extends ElementsMoreOreHighyieldingores.ModE
 
 	/**
 	 * Runs at init, after registration has filled the holder fields. One block smelts into five
-	 * ItemCopperIngot.block items, with 23 experience.
+	 * ItemCopperIngot.item items, with 23 experience.
 	 */
 	public void init(FMLInitializationEvent event) {
 		GameRegistry.addSmelting(new ItemStack(BlockHighyieldcopperore.block, 1),
-				new ItemStack(ItemCopperIngot.block, 5), 23F);
+				new ItemStack(ItemCopperIngot.item, 5), 23F);
 	}
 }
