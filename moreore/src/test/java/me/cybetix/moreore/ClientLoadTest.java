@@ -78,7 +78,7 @@ class ClientLoadTest {
 	}
 
 	@Test
-	void job1_clientLoadSetsUpElementsInSortidOrderAndMapsModels() {
+	void clientLoadSetsUpElementsInSortidOrderAndMapsModels() {
 		MoreOreHighyieldingores mod = (MoreOreHighyieldingores) Loader.MODS.get("moreore");
 		assertInstanceOf(ClientProxyMoreOreHighyieldingores.class, MoreOreHighyieldingores.proxy);
 		assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8, 69, 70, 71, 72, 73, 74, 75, 76, 77),
@@ -97,7 +97,7 @@ class ClientLoadTest {
 	}
 
 	@Test
-	void job3_storageBlocksAreMetalBeaconBasesThatDropThemselves() {
+	void storageBlocksAreMetalBeaconBasesThatDropThemselves() {
 		for (String metal : List.of("aluminum", "copper", "iridium", "lead", "mithril", "nickel", "platinum", "silver", "tin")) {
 			Block block = block("block" + metal);
 			assertEquals("tile.block" + metal, block.getTranslationKey());
@@ -119,7 +119,7 @@ class ClientLoadTest {
 	}
 
 	@Test
-	void jobs4and5_highYieldGoldAndIronOreBreakIntoFiveVanillaOreAtAnyFortune() {
+	void highYieldGoldAndIronOreBreakIntoFiveVanillaOreAtAnyFortune() {
 		for (int fortune : new int[] {0, 3}) {
 			for (Block[] ore : new Block[][] {{BlockHighyieldgoldore.block, Blocks.field_150352_o},
 					{BlockHighyieldironore.block, Blocks.field_150366_p}}) {
@@ -134,7 +134,7 @@ class ClientLoadTest {
 	}
 
 	@Test
-	void job6_highYieldCopperOreDropsItself() {
+	void highYieldCopperOreDropsItself() {
 		NonNullList<ItemStack> drops = drops(BlockHighyieldcopperore.block, 0);
 		assertEquals(1, drops.size());
 		assertSame(Item.func_150898_a(BlockHighyieldcopperore.block), drops.get(0).getItem());
@@ -143,14 +143,14 @@ class ClientLoadTest {
 	}
 
 	@Test
-	void job7_copperIngotIsInTheModsTab() {
+	void copperIngotIsInTheModsTab() {
 		assertEquals(new ResourceLocation("moreore", "copperingot"), ItemCopperIngot.item.getRegistryName());
 		assertEquals("item.copperingot", ItemCopperIngot.item.getTranslationKey());
 		assertSame(TabMoreores.tab, ItemCopperIngot.item.getCreativeTab());
 	}
 
 	@Test
-	void job8_eachHighYieldOreSmeltsIntoFiveIngotsAndOtherInputsIntoNothing() {
+	void eachHighYieldOreSmeltsIntoFiveIngotsAndOtherInputsIntoNothing() {
 		FurnaceRecipes furnace = FurnaceRecipes.instance();
 		Object[][] recipes = {{BlockHighyieldgoldore.block, Items.field_151043_k}, {BlockHighyieldironore.block, Items.field_151042_j},
 				{BlockHighyieldcopperore.block, ItemCopperIngot.item}};
@@ -165,7 +165,7 @@ class ClientLoadTest {
 	}
 
 	@Test
-	void job9_tabShowsGoldOreIconSearchBarAndTheModsItems() {
+	void tabShowsGoldOreIconSearchBarAndTheModsItems() {
 		assertEquals("tabmoreores", TabMoreores.tab.getTabLabel());
 		assertSame(Item.func_150898_a(BlockHighyieldgoldore.block), TabMoreores.tab.func_78016_d().getItem());
 		assertTrue(TabMoreores.tab.hasSearchBar());
@@ -178,7 +178,7 @@ class ClientLoadTest {
 	}
 
 	@Test
-	void job10_everyNameAndMappedModelWithItsTextureIsInTheJar() throws Exception {
+	void everyNameAndMappedModelWithItsTextureIsInTheJar() throws Exception {
 		Properties lang = new Properties();
 		try (InputStream in = resource("assets/moreore/lang/en_us.lang")) {
 			lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 /** The mod as the stand-in game loads it on a dedicated server, in a JVM of its own. */
 class ServerLoadTest {
 	@Test
-	void job2_dedicatedServerUsesServerProxyRegistersTheSameAndMapsNoModel() throws Exception {
+	void dedicatedServerUsesServerProxyRegistersTheSameAndMapsNoModel() throws Exception {
 		Loader.load(Side.SERVER);
 		assertInstanceOf(ServerProxyMoreOreHighyieldingores.class, MoreOreHighyieldingores.proxy);
 		assertEquals(ClientLoadTest.moreore(ClientLoadTest.BLOCKS), ClientLoadTest.names(ForgeRegistries.BLOCKS.getValues()));
