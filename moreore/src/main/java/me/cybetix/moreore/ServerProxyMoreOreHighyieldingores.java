@@ -6,15 +6,20 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
 public class ServerProxyMoreOreHighyieldingores implements IProxyMoreOreHighyieldingores {
+
+	@Override
 	public void init(FMLInitializationEvent event) {
 	}
 
+	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 	}
 
+	@Override
 	public void postInit(FMLPostInitializationEvent event) {
 	}
 
+	@Override
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
 
